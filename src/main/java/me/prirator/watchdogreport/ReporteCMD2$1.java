@@ -28,6 +28,7 @@ class ReporteCMD2$1 extends BukkitRunnable {
             sender.sendMessage(ReporteCMD.K("") + playerName + ReporteCMD.K(""));
             sender.sendMessage(ReporteCMD.K(""));
             this.cancel();
+            return;
         }
 
         if(AACAPIProvider.getAPI().getViolationLevel(Bukkit.getPlayer(playerName), this.type) - currentVL >= violationsNeeded)

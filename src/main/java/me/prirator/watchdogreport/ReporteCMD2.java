@@ -1,9 +1,14 @@
 package me.prirator.watchdogreport;
 
+import me.konsolas.aac.api.AACAPIProvider;
+import me.konsolas.aac.api.HackType;
+
+import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class ReporteCMD2 implements CommandExecutor {
@@ -45,6 +50,25 @@ public void AACReport(WatchdogReport plugin) {
 				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', WatchdogReport.plugin.getConfig().getString(ReporteCMD.K(""))));
 				sender.sendMessage(ReporteCMD.K(""));
 				return false;
+			}
+			
+			if (args.length == 2) {
+				final Player toCheck = Bukkit.getPlayer(args[0]);
+				if (toCheck == null) {
+					sender.sendMessage(ReporteCMD.K("") + args[0] + ReporteCMD.K(""));
+					return false;
+				}
+				final HackType type;
+				try {
+					type = HackType.valueOf(args[1].toUpperCase());
+				} catch (IllegalArgumentException e) {
+					sender.sendMessage(ReporteCMD.K("") + args[1] + ReporteCMD.K(""));
+					return false;
+				}
+				final int currentVL = AACAPIProvider.getAPI().getViolationLevel(toCheck, type);
+				sender.sendMessage(ReporteCMD.K("") + toCheck.getName() + ReporteCMD.K(""));
+				new ReporteCMD2$1(this, toCheck.getName(), sender, type, currentVL, 5, toCheck, args[1]).runTaskTimer(plugin, 0L, 100L);
+				return true;
 			}
 			
 			if (args.length == 3) {
@@ -96,6 +120,7 @@ public void AACReport(WatchdogReport plugin) {
 	}
 
 	public void yourReportGotNinjad(CommandSender sender, String offender) {
+		sender.sendMessage(ReporteCMD.K("") + offender + ReporteCMD.K(""));
 	}
 
 }
