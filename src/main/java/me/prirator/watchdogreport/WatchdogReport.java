@@ -62,6 +62,8 @@ public class WatchdogReport
         this.getCommand(ReporteCMD.K("")).setExecutor(new ReloadCMD());
         this.getCommand(ReporteCMD.K("")).setExecutor(new ChatReportCMD());
         this.getCommand(ReporteCMD.K("")).setExecutor(new WatchdogInfo());
+        this.getCommand(ReporteCMD.K("")).setExecutor(new ReporteCMD3());
+        this.getCommand(ReporteCMD.K("")).setExecutor(new ReporteInfo());
         Bukkit.getConsoleSender().sendMessage(
                 ChatColor.GREEN
                         + ReporteCMD.K(""));
