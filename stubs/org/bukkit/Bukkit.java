@@ -6,7 +6,6 @@ import java.util.Arrays;
 import org.bukkit.command.CommandSender;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Player;
-import org.bukkit.plugin.java.JavaPlugin;
 
 public final class Bukkit {
 
@@ -28,13 +27,15 @@ public final class Bukkit {
 	}
 
 	public static Player getPlayerExact(String name) {
-		Player p = getPlayer(name);
-		return p != null && p.getName().equals(name) ? p : null;
+		for (Player p : server.players) {
+			if (p.getName().equals(name)) return p;
+		}
+		return null;
 	}
 
 	public static boolean dispatchCommand(CommandSender sender, String commandLine) {
 		String[] words = commandLine.split(" ");
-		PluginCommand command = ((JavaPlugin) server.plugin).getCommand(words[0]);
+		PluginCommand command = server.plugin.getCommand(words[0]);
 		return command != null && command.execute(sender, words[0], Arrays.copyOfRange(words, 1, words.length));
 	}
 

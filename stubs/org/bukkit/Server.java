@@ -8,7 +8,6 @@ import java.util.Map;
 
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
-import org.bukkit.plugin.Plugin;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.scheduler.BukkitRunnable;
@@ -31,7 +30,7 @@ public class Server {
 			return "CONSOLE";
 		}
 	};
-	public Plugin plugin;
+	public JavaPlugin plugin;
 	private final PluginManager pluginManager = new PluginManager();
 
 	public static void main(String[] args) throws Exception {

@@ -26,7 +26,7 @@ public abstract class JavaPlugin implements Plugin {
 
 	/** The one plugin that the stand-in server loaded. */
 	public static JavaPlugin getProvidingPlugin(Class<?> clazz) {
-		return (JavaPlugin) Bukkit.getServer().plugin;
+		return Bukkit.getServer().plugin;
 	}
 
 	public void load(File dataFolder, Set<String> commandNames) {
