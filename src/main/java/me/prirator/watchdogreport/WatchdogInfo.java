@@ -17,12 +17,12 @@ public class WatchdogInfo implements CommandExecutor {
 			
 		if (command.getName().equalsIgnoreCase(ReporteCMD.K(""))) {
 			
-			if (args != null && args.length == 0 && args.equals(ReporteCMD.K(""))) {
+			if (args != null && args.length == 0) {
 			sender.sendMessage(ReporteCMD.K(""));
 			}
 			
 			if (!sender.hasPermission(ReporteCMD.K(""))) {
-				if (args.length == 1 && args.length == 0 && args.length == 2) {
+				if (args.length == 1 || args.length == 0 || args.length == 2) {
 				sender.sendMessage(ReporteCMD.K(""));
 				}
 				return false;

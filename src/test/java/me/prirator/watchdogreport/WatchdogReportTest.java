@@ -155,8 +155,8 @@ public class WatchdogReportTest {
 	public void watchdogInfoOnlyForAPermittedSender() {
 		new WatchdogInfo().onCommand(staff, command, "", new String[0]);
 		new WatchdogInfo().onCommand(reporter, command, "", new String[0]);
-		assertEquals(3, staff.messages.size());
-		assertTrue(reporter.messages.isEmpty());
+		assertEquals(4, staff.messages.size());
+		assertEquals(2, reporter.messages.size());
 	}
 
 	@Test
