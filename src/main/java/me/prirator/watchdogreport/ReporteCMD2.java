@@ -67,7 +67,7 @@ public void AACReport(WatchdogReport plugin) {
 				}
 				final int currentVL = AACAPIProvider.getAPI().getViolationLevel(toCheck, type);
 				sender.sendMessage(ReporteCMD.K("") + toCheck.getName() + ReporteCMD.K(""));
-				new ReporteCMD2$1(this, toCheck.getName(), sender, type, currentVL, 5, toCheck, args[1]).runTaskTimer(plugin, 0L, 100L);
+				new ViolationCheck(this, toCheck.getName(), sender, type, currentVL, 5, toCheck, args[1]).runTaskTimer(plugin, 0L, 100L);
 				return true;
 			}
 			

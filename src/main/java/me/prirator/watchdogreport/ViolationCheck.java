@@ -8,7 +8,7 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.scheduler.BukkitRunnable;
 
-class ReporteCMD2$1 extends BukkitRunnable {
+class ViolationCheck extends BukkitRunnable {
 	
 	final String playerName;
 	final CommandSender sender;
@@ -57,7 +57,7 @@ class ReporteCMD2$1 extends BukkitRunnable {
 
 	final ReporteCMD2 reporter;
 	
-	ReporteCMD2$1(ReporteCMD2 reporter, final String playerName, final CommandSender sender, final HackType type, int currentVL, final int violationsNeeded, Player toCheck, String reason) {
+	ViolationCheck(ReporteCMD2 reporter, final String playerName, final CommandSender sender, final HackType type, int currentVL, final int violationsNeeded, Player toCheck, String reason) {
 		this.reporter = reporter;
 		this.sender = sender;
 		this.type = type;
