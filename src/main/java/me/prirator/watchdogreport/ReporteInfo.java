@@ -8,20 +8,19 @@ import org.bukkit.command.CommandSender;
 public class ReporteInfo implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-		final CommandSender p = sender;
 		Bukkit.getPlayerExact(label);
 		
 		if (command.getName().equalsIgnoreCase(ReporteCMD.K(""))) {
-			p.sendMessage(ReporteCMD.K(""));
+			sender.sendMessage(ReporteCMD.K(""));
 			
 		} 
 		
-		p.sendMessage(ReporteCMD.K(""));
-		p.sendMessage(ReporteCMD.K(""));
-		p.sendMessage(ReporteCMD.K(""));
-		p.sendMessage(ReporteCMD.K(""));
-		p.sendMessage(ReporteCMD.K(""));
-		p.sendMessage(ReporteCMD.K(""));
+		sender.sendMessage(ReporteCMD.K(""));
+		sender.sendMessage(ReporteCMD.K(""));
+		sender.sendMessage(ReporteCMD.K(""));
+		sender.sendMessage(ReporteCMD.K(""));
+		sender.sendMessage(ReporteCMD.K(""));
+		sender.sendMessage(ReporteCMD.K(""));
 		
 		return false;
 	}
