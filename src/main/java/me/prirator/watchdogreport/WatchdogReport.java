@@ -133,11 +133,10 @@ public class WatchdogReport
 
     @EventHandler
     public void onPlayerChat(final AsyncPlayerChatEvent asyncPlayerChatEvent) {
-        final String[] split;
-        for (int length = (split = asyncPlayerChatEvent.getMessage().split(ReporteCMD.K(""))).length, i = 0; i < length; ++i) {
-            if (this.getConfig().getStringList(ReporteCMD.K("")).contains(split[i])) {
+        for (final String word : asyncPlayerChatEvent.getMessage().split(ReporteCMD.K(""))) {
+            if (this.getConfig().getStringList(ReporteCMD.K("")).contains(word)) {
                 asyncPlayerChatEvent.setCancelled(true);
-                asyncPlayerChatEvent.getPlayer().sendMessage(ChatColor.translateAlternateColorCodes('&', new StringBuilder().insert(0, this.getConfig().getString(ReporteCMD.K(""))).append(this.getConfig().getString(ReporteCMD.K(""))).toString()));
+                asyncPlayerChatEvent.getPlayer().sendMessage(ChatColor.translateAlternateColorCodes('&', this.getConfig().getString(ReporteCMD.K("")) + this.getConfig().getString(ReporteCMD.K(""))));
             }
         }
     }
