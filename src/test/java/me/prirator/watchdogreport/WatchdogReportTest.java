@@ -16,7 +16,7 @@ import org.bukkit.event.player.AsyncPlayerChatEvent;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Starts the plugin in the stand-in server; the licence check refuses, and every job is tried behind it. */
+/** Starts the plugin in the stand-in server; the licence check refuses, and every command and the chat filter are tried behind it. */
 public class WatchdogReportTest {
 
 	private WatchdogReport plugin;
